@@ -1,0 +1,8 @@
+// Stand-in for Forge's net.minecraftforge.fml.relauncher.Side.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side
+{
+    CLIENT,
+    SERVER;
+}
