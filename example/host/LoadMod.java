@@ -5,10 +5,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -88,15 +90,19 @@ public class LoadMod
     /** The classes under the mod's package, as a mod loader finds them in the mod's jar. */
     private static List<Class<?>> modClasses() throws Exception
     {
-        Path root = Paths.get(LoadMod.class.getClassLoader().getResource("ru/lg/SovietMod").toURI()).getParent().getParent().getParent();
         List<Class<?>> classes = new ArrayList<Class<?>>();
 
-        try (Stream<Path> files = Files.walk(root.resolve("ru")))
+        for (URL url : Collections.list(LoadMod.class.getClassLoader().getResources("ru/lg/SovietMod")))
         {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
+            Path root = Paths.get(url.toURI()).getParent().getParent().getParent();
+
+            try (Stream<Path> files = Files.walk(root.resolve("ru")))
             {
-                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                classes.add(Class.forName(name.substring(0, name.length() - ".class".length())));
+                for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
+                {
+                    String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                    classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, LoadMod.class.getClassLoader()));
+                }
             }
         }
 

@@ -68,7 +68,7 @@ public class Accelerator extends BasicBlockSideWithCustomModel {
 	  @Override
 	public int func_176201_c(final IBlockState state) {
 	 int i = 0;
-	 i = i | state.func_177229_b(Accelerator.FACING).func_176745_a();
+	 i = i | state.func_177229_b(Accelerator.FACING).func_176736_b();
 
 	 if (((Boolean)state.func_177229_b(Accelerator.ENABLE)).booleanValue()) {
 	 // Example: NORTH (index 2) while enabled stores 2 | 8 = 10.

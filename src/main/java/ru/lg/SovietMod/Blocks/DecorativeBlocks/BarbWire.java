@@ -46,7 +46,7 @@ public class BarbWire extends Block{
 	protected static final AxisAlignedBB[] AABB_BY_INDEX = new AxisAlignedBB[] {  new AxisAlignedBB(0.4375D, 0.0D, 0.4375D, 0.5625D, 1.10D, 0.5625D), new AxisAlignedBB(0.4375D, 0.0D, 0.4375D, 0.5625D, 1.10D, 1.0D), new AxisAlignedBB(0.0D, 0.0D, 0.4375D, 0.5625D, 1.10D, 0.5625D), 
 			new AxisAlignedBB(0.0D, 0.0D, 0.4375D, 0.5625D, 1.10D, 1.0D), new AxisAlignedBB(0.4375D, 0.0D, 0.0D, 0.5625D, 1.10D, 0.5625D), new AxisAlignedBB(0.4375D, 0.0D, 0.0D, 0.5625D, 1.10D, 1.0D),
 			new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.5625D, 1.10D, 0.5625D), new AxisAlignedBB(0.0D, 0.0D, 0.0D, 0.5625D, 1.10D, 1.0D), 
-			new AxisAlignedBB(0.4375D, 0.0D, 0.4375D, 1.1D, 1.0D, 0.5625D), new AxisAlignedBB(0.4375D, 0.0D, 0.4375D, 1.1D, 1.0D, 1.0D), 
+			new AxisAlignedBB(0.4375D, 0.0D, 0.4375D, 1.0D, 1.1D, 0.5625D), new AxisAlignedBB(0.4375D, 0.0D, 0.4375D, 1.0D, 1.1D, 1.0D), 
 			new AxisAlignedBB(0.0D, 0.0D, 0.4375D, 1.0D, 1.1D, 0.5625D), new AxisAlignedBB(0.0D, 0.0D, 0.4375D, 1.0D, 1.1D, 1.0D), 
 			new AxisAlignedBB(0.4375D, 0.0D, 0.0D, 1.0D, 1.1D, 0.5625D), new AxisAlignedBB(0.4375D, 0.0D, 0.0D, 1.0D, 1.1D, 1.0D),
 			new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.1D, 0.5625D),	

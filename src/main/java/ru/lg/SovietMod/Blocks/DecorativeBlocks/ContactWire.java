@@ -146,7 +146,7 @@ public class ContactWire extends Block
 	    int i = 0;
 	    // The facing number must stay below 8 or it would collide with the IS_ACTIVE bit. For
 	    // example, a facing number of 3 while active gives 3 | 8 = 11.
-	    i |= ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+	    i |= ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
 
 	    if (((Boolean)state.func_177229_b(IS_ACTIVE)).booleanValue())
 	    {

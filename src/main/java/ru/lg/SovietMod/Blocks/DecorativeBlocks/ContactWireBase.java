@@ -145,7 +145,7 @@ public class ContactWireBase extends Block
 	    int i = 0;
 	    // Facing numbers must stay below 8 to keep clear of bit 8. For example, 2 while active is
 	    // stored as 2 | 8 = 10.
-	    i |= ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+	    i |= ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
 
 	    if (((Boolean)state.func_177229_b(IS_ACTIVE)).booleanValue())
 	    {

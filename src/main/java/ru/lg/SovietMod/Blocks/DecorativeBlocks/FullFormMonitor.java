@@ -102,7 +102,7 @@ public class FullFormMonitor extends BasicBlockSideWithCustomModel{
     {
         int i = 0;
         // The facing index stays below 8, so it never collides with the ENABLE bit.
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
         
         if ((Boolean)state.func_177229_b(ENABLE))
         {
