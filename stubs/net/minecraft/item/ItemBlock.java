@@ -41,16 +41,23 @@ public class ItemBlock extends Item
 
         worldIn.captureBlockSnapshots = true;
         IBlockState state = this.field_150939_a.getStateForPlacement(worldIn, target, facing, hitX, hitY, hitZ, 0, player, hand);
-        worldIn.func_180501_a(target, state, 11);
-        IBlockState placed = worldIn.func_180495_p(target);
 
-        if (placed.func_177230_c() == this.field_150939_a)
+        // A block that set itself while choosing its state is not placed, nor paid for, again.
+        if (worldIn.func_180501_a(target, state, 11))
         {
-            this.field_150939_a.func_180633_a(worldIn, target, placed, player, itemstack);
+            if (worldIn.func_180495_p(target).func_177230_c() == this.field_150939_a)
+            {
+                this.field_150939_a.func_180633_a(worldIn, target, worldIn.func_180495_p(target), player, itemstack);
+            }
+
+            if (!player.func_184812_l_())
+            {
+                itemstack.func_190918_g(1);
+            }
         }
 
         worldIn.captureBlockSnapshots = false;
-        placed = worldIn.func_180495_p(target);
+        IBlockState placed = worldIn.func_180495_p(target);
 
         if (!worldIn.field_72995_K)
         {
@@ -58,12 +65,6 @@ public class ItemBlock extends Item
         }
 
         worldIn.func_175685_c(target, placed.func_177230_c(), false);
-
-        if (!player.func_184812_l_())
-        {
-            itemstack.func_190918_g(1);
-        }
-
         return EnumActionResult.SUCCESS;
     }
 }

@@ -39,7 +39,8 @@ import ru.lg.SovietMod.Blocks.DecorativeBlocks.SovietLamp;
 import ru.lg.SovietMod.Blocks.DecorativeBlocks.SovietLampCracked;
 
 /**
- * Every block of the mod. Lit lamps are separate blocks from their unlit forms.
+ * Every block of the mod. Lit lamps are separate blocks from their unlit forms. The wires do
+ * not set their creative tab themselves, so it is set here.
  */
 @Mod.EventBusSubscriber(modid = SovietCore.MODID)
 public class RegBlocks
@@ -96,10 +97,10 @@ public class RegBlocks
 		closed_sovietlamptrue = new ClosedSovietLamp(Material.field_151592_s, "closed_sovietlamptrue", 0.5F, 1.0F, SoundType.field_185853_f, true);
 		diff_lamp = new DiffLamp(Material.field_151592_s, "diff_lamp", 0.5F, 1.0F, SoundType.field_185853_f, false);
 		diff_lamp_true = new DiffLamp(Material.field_151592_s, "diff_lamp_true", 0.5F, 1.0F, SoundType.field_185853_f, true);
-		contact_wire = new ContactWire("contact_wire", 1.0F);
-		contact_wire_base = new ContactWireBase("contact_wire_base", 1.0F);
-		contact_wire_angle = new ContactWire("contact_wire_angle", 1.0F);
-		barb_wire = new BarbWire("barb_wire", 1.0F);
+		contact_wire = new ContactWire("contact_wire", 1.0F).func_149647_a(SovietCore.tabInsDeco);
+		contact_wire_base = new ContactWireBase("contact_wire_base", 1.0F).func_149647_a(SovietCore.tabInsDeco);
+		contact_wire_angle = new ContactWire("contact_wire_angle", 1.0F).func_149647_a(SovietCore.tabInsDeco);
+		barb_wire = new BarbWire("barb_wire", 1.0F).func_149647_a(SovietCore.tabInsDeco);
 		beton_wall = new BasicBlock(Material.field_151576_e, "beton_wall", 1.5F, 10.0F, SoundType.field_185851_d);
 		fantom_block = new BasicBlockSideWithCustomModel(Material.field_151573_f, "fantom_block", 1.0F, 1.0F, SoundType.field_185852_e);
 		fantom_block2 = new BasicBlockSideWithCustomModel(Material.field_151573_f, "fantom_block2", 1.0F, 1.0F, SoundType.field_185852_e);
