@@ -52,11 +52,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return this;
     }
 
-    public CreativeTabs func_77640_w()
-    {
-        return this.tabToDisplayOn;
-    }
-
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
         return EnumActionResult.PASS;

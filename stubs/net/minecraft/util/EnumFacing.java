@@ -7,16 +7,15 @@ import net.minecraft.util.math.MathHelper;
 
 public enum EnumFacing implements IStringSerializable
 {
-    DOWN(0, 1, -1, "down", EnumFacing.Axis.Y, 0, -1, 0),
-    UP(1, 0, -1, "up", EnumFacing.Axis.Y, 0, 1, 0),
-    NORTH(2, 3, 2, "north", EnumFacing.Axis.Z, 0, 0, -1),
-    SOUTH(3, 2, 0, "south", EnumFacing.Axis.Z, 0, 0, 1),
-    WEST(4, 5, 1, "west", EnumFacing.Axis.X, -1, 0, 0),
-    EAST(5, 4, 3, "east", EnumFacing.Axis.X, 1, 0, 0);
+    DOWN(1, -1, "down", EnumFacing.Axis.Y, 0, -1, 0),
+    UP(0, -1, "up", EnumFacing.Axis.Y, 0, 1, 0),
+    NORTH(3, 2, "north", EnumFacing.Axis.Z, 0, 0, -1),
+    SOUTH(2, 0, "south", EnumFacing.Axis.Z, 0, 0, 1),
+    WEST(5, 1, "west", EnumFacing.Axis.X, -1, 0, 0),
+    EAST(4, 3, "east", EnumFacing.Axis.X, 1, 0, 0);
 
     /** By horizontal index: SOUTH, WEST, NORTH, EAST. */
     private static final EnumFacing[] HORIZONTALS = new EnumFacing[] {SOUTH, WEST, NORTH, EAST};
-    private final int index;
     private final int opposite;
     private final int horizontalIndex;
     private final String name;
@@ -25,9 +24,8 @@ public enum EnumFacing implements IStringSerializable
     private final int y;
     private final int z;
 
-    private EnumFacing(int index, int opposite, int horizontalIndex, String name, EnumFacing.Axis axis, int x, int y, int z)
+    private EnumFacing(int opposite, int horizontalIndex, String name, EnumFacing.Axis axis, int x, int y, int z)
     {
-        this.index = index;
         this.opposite = opposite;
         this.horizontalIndex = horizontalIndex;
         this.name = name;
@@ -35,11 +33,6 @@ public enum EnumFacing implements IStringSerializable
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public int func_176745_a()
-    {
-        return this.index;
     }
 
     public int func_176736_b()

@@ -18,16 +18,6 @@ public class ResourceLocation
         this(name.indexOf(':') < 0 ? "minecraft" : name.substring(0, name.indexOf(':')), name.substring(name.indexOf(':') + 1));
     }
 
-    public String func_110624_b()
-    {
-        return this.domain;
-    }
-
-    public String func_110623_a()
-    {
-        return this.path;
-    }
-
     public String toString()
     {
         return this.domain + ":" + this.path;
