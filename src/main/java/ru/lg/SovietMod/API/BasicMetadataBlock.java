@@ -1,6 +1,5 @@
 package ru.lg.SovietMod.API;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -8,20 +7,17 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 
+import ru.lg.SovietMod.Blocks.Basic.BasicBlock;
+
 /**
- * Block whose states convert to and from metadata through a MetadataContainer built from the
- * properties a subclass names.
+ * Block in the given creative tab whose states convert to and from metadata through a
+ * MetadataContainer built from the properties a subclass names.
  */
-public abstract class BasicMetadataBlock extends Block
+public abstract class BasicMetadataBlock extends BasicBlock
 {
 	public BasicMetadataBlock(Material materialIn, String name, float hardness, float resistanse, SoundType soundtype, CreativeTabs tab)
 	{
-		super(materialIn);
-		this.setRegistryName(name);
-		this.func_149663_c(name);
-		this.func_149711_c(hardness);
-		this.func_149752_b(resistanse);
-		this.func_149672_a(soundtype);
+		super(materialIn, name, hardness, resistanse, soundtype);
 		this.func_149647_a(tab);
 		this.func_180632_j(this.createDefaultState());
 	}
