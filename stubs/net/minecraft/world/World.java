@@ -303,7 +303,7 @@ public class World implements IBlockAccess
     {
         RayTraceResult nearest = null;
 
-        for (Map.Entry<BlockPos, IBlockState> entry : new HashMap<BlockPos, IBlockState>(this.states).entrySet())
+        for (Map.Entry<BlockPos, IBlockState> entry : this.states.entrySet())
         {
             RayTraceResult hit = entry.getValue().func_185910_a(this, entry.getKey(), start, end);
 
