@@ -195,12 +195,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return BlockRenderLayer.SOLID;
     }
 
-    /** Stand-in: of the host's exception blocks (glass, glowstone, beacon, ...) only their glass material is known here. */
+    /** Stand-in: of the host's exception blocks (glass, glowstone, beacon, ...) only vanilla glass is held here. */
     protected static boolean func_193384_b(Block attachBlock)
     {
-        return attachBlock.field_149764_J == Material.field_151592_s;
+        return attachBlock == Blocks.field_150359_w;
     }
 
+    /** The host adds pistons here; the stand-in holds none. */
     protected static boolean func_193382_c(Block attachBlock)
     {
         return func_193384_b(attachBlock);
@@ -261,6 +262,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
         return 0;
+    }
+
+    public boolean func_149740_M(IBlockState state)
+    {
+        return false;
     }
 
     public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos)

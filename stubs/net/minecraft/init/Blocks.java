@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.init.Blocks: the only vanilla block the mod names is air.
+// Stand-in for Minecraft's net.minecraft.init.Blocks: air, which the mod names, and glass, the
+// host's exception block for attaching.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
@@ -27,4 +28,12 @@ public class Blocks
             return field_185506_k;
         }
     }.setRegistryName("minecraft:air");
+
+    public static final Block field_150359_w = new Block(Material.field_151592_s)
+    {
+        public boolean func_149662_c(IBlockState state)
+        {
+            return false;
+        }
+    }.setRegistryName("minecraft:glass");
 }

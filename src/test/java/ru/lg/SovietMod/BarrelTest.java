@@ -40,6 +40,21 @@ public class BarrelTest extends HostTest
 	}
 
 	@Test
+	public void comparatorReadsTheLevel()
+	{
+		this.place(RegBlocks.barrel, this.pos, EnumFacing.UP);
+		this.player.field_71075_bZ.field_75098_d = true;
+		this.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151131_as));
+		for (int level = 0; level <= 3; level++)
+		{
+			IBlockState state = this.world.func_180495_p(this.pos);
+			assertTrue(state.func_177230_c().func_149740_M(state));
+			assertEquals(level, state.func_177230_c().func_180641_l(state, this.world, this.pos));
+			this.click(this.world, this.pos);
+		}
+	}
+
+	@Test
 	public void itemsTradeLevels()
 	{
 		assertTrue(this.use(1, Items.field_151069_bo, 1));

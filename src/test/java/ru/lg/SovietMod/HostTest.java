@@ -14,6 +14,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -76,13 +77,14 @@ public abstract class HostTest
 		return state.func_177230_c().func_180639_a(world, at, state, this.player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
 	}
 
-	/** Breaking by a survival player: removedByPlayer, then harvestBlock when it answered true. */
+	/** Breaking by a survival player: the tile entity is read, then removedByPlayer, then harvestBlock with it when that answered true. */
 	protected void breakBlock(BlockPos at)
 	{
 		IBlockState state = this.world.func_180495_p(at);
+		TileEntity te = this.world.func_175625_s(at);
 		if (state.func_177230_c().removedByPlayer(state, this.world, at, this.player, true))
 		{
-			state.func_177230_c().func_180657_a(this.world, this.player, at, state, this.world.func_175625_s(at), ItemStack.field_190927_a);
+			state.func_177230_c().func_180657_a(this.world, this.player, at, state, te, ItemStack.field_190927_a);
 		}
 	}
 

@@ -102,6 +102,26 @@ public class MiscBlocksTest extends HostTest
 	}
 
 	@Test
+	public void handholdCornerRayHitsTheSlabItMeetsFirst()
+	{
+		EnumFacing[] facings = {EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST, EnumFacing.NORTH};
+		// per facing, a ray through both slabs: start, end, then the point and face where it meets the first
+		double[][] rays = {
+			{1.5, 0.5, 0.8, -0.5, 0.5, 1.0, 0.5, 0.5, 0.9}, {0.05, 0.4, 1.8, 0.05, 0.4, -0.8, 0.05, 0.4, 1.0},
+			{0.95, 0.5, -0.8, 0.95, 0.5, 1.8, 0.95, 0.5, 0.0}, {0.95, 0.5, 1.8, 0.95, 0.5, -0.8, 0.95, 0.5, 1.0}};
+		EnumFacing[] sides = {EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.NORTH, EnumFacing.SOUTH};
+		for (int i = 0; i < 4; i++)
+		{
+			double[] r = rays[i];
+			IBlockState state = RegBlocks.gofro_handhold_angle.func_176223_P().func_177226_a(BasicBlockSide.FACING, facings[i]);
+			this.world.func_175656_a(this.pos, state);
+			RayTraceResult ray = state.func_185910_a(this.world, this.pos, new Vec3d(r[0], 64 + r[1], r[2]), new Vec3d(r[3], 64 + r[4], r[5]));
+			assertEquals(0, ray.field_72307_f.func_72436_e(new Vec3d(r[6], 64 + r[7], r[8])), 1.0E-9);
+			assertEquals(sides[i], ray.field_178784_b);
+		}
+	}
+
+	@Test
 	public void preservedTileEntityOutlastsDrops()
 	{
 		this.world.func_175656_a(this.pos, this.tileBlock(true).func_176223_P());

@@ -4,6 +4,7 @@ import org.junit.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -63,14 +64,14 @@ public class PlacementTest extends HostTest
 	public void fullRotateBlockFacesDownAgainstGlass()
 	{
 		BlockPos wall = this.pos;
-		BlockPos lamp = this.pos.func_177982_a(0, 10, 0);
+		BlockPos glass = this.pos.func_177982_a(0, 10, 0);
 		this.world.func_175656_a(wall, RegBlocks.beton_wall.func_176223_P());
-		this.world.func_175656_a(lamp, RegBlocks.sovietlamp.func_176223_P());
+		this.world.func_175656_a(glass, Blocks.field_150359_w.func_176223_P());
 
 		for (EnumFacing face : EnumFacing.values())
 		{
 			assertSame(face, this.place(RegBlocks.full_rotate_block, wall, face, wall.func_177972_a(face)).func_177229_b(BasicBlockFullRotate.FACING));
-			assertSame(EnumFacing.DOWN, this.place(RegBlocks.full_rotate_block, lamp, face, lamp.func_177972_a(face)).func_177229_b(BasicBlockFullRotate.FACING));
+			assertSame(EnumFacing.DOWN, this.place(RegBlocks.full_rotate_block, glass, face, glass.func_177972_a(face)).func_177229_b(BasicBlockFullRotate.FACING));
 		}
 	}
 

@@ -5,6 +5,7 @@ import org.junit.Test;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import ru.lg.SovietMod.Blocks.Basic.BasicTumbler;
@@ -45,6 +46,15 @@ public class TumblerTest extends HostTest
 			}
 		}
 		assertEquals(2, this.world.playedSounds.size());
+	}
+
+	@Test
+	public void everyPlacementCostsOneItem()
+	{
+		this.mount();
+		assertEquals(63, this.player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
+		assertSame(RegBlocks.tumbler.func_176223_P(), this.place(RegBlocks.tumbler, this.pos, EnumFacing.UP, this.pos.func_177984_a()));
+		assertEquals(63, this.player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 	}
 
 	@Test

@@ -107,6 +107,7 @@ public class BasicTumbler extends BasicMetadataBlock
     	// Clicking a top or bottom face keeps FACING from the default state.
     	if (facing == EnumFacing.DOWN || facing == EnumFacing.UP) 
     	{
+    		world.func_175656_a(pos, iblockstate);
     		return iblockstate;
     	} else 
     	{

@@ -163,6 +163,16 @@ public class BlocksBarrel extends BasicMetadataBlock
         worldIn.func_175666_e(pos, this);
     }
 
+    public boolean func_149740_M(IBlockState state)
+    {
+        return true;
+    }
+
+    public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos)
+    {
+        return ((Integer)blockState.func_177229_b(LEVEL)).intValue();
+    }
+
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
         ItemStack itemstack = playerIn.func_184586_b(hand);

@@ -109,24 +109,23 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
         RayTraceResult raytraceresult = null;
         double a = 0;
         
-        // The first box of the pair that is hit at a non-zero distance from the end point wins
+        // Of the pair, the hit farthest from the end point wins, as it is the one the ray meets
+        // first
         switch ((EnumFacing)blockState.func_177229_b(FACING))
         {
 	        case SOUTH:
-            	 // Fallback if neither check returns: the south slab's result. It is null when the
-            	 // south slab was missed, even if the west slab was hit exactly at end.
+            	 // Fallback if neither check takes its hit: the south slab's result. It is null
+            	 // when the south slab was missed, even if the west slab was hit exactly at end.
             	 raytraceresult = rayTraces[0];
             	 
             	 if(rayTraces[2] != null)
             	 {
-            		 // b is the squared distance from the hit to end. Since a starts at 0, any hit
-            		 // not exactly at end returns at once, so the west slab is preferred over the
-            		 // nearer one.
+            		 // b is the squared distance from the hit to end; a keeps the largest so far.
             		 double b = rayTraces[2].field_72307_f.func_72436_e(end);
                      if (b > a)
                      {
                          a = b;
-                         return rayTraces[2];
+                         raytraceresult = rayTraces[2];
                      }
             	 }
             	 
@@ -136,7 +135,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
                      if (b > a)
                      {
                          a = b;
-                         return rayTraces[0];
+                         raytraceresult = rayTraces[0];
                      }
             	 }
             	 return raytraceresult;
@@ -151,7 +150,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
                     if (b > a)
                     {
                         a = b;
-                        return rayTraces[1];
+                        raytraceresult = rayTraces[1];
                     }
            	 	}
             	
@@ -161,7 +160,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
                     if (b > a)
                     {
                         a = b;
-                        return rayTraces[2];
+                        raytraceresult = rayTraces[2];
                     }
            	 	}
             	 
@@ -177,7 +176,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
                      if (b > a)
                      {
                          a = b;
-                         return rayTraces[0];
+                         raytraceresult = rayTraces[0];
                      }
             	 }
             	
@@ -187,7 +186,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
                      if (b > a)
                      {
                          a = b;
-                         return rayTraces[3];
+                         raytraceresult = rayTraces[3];
                      }
             	 }
             	 
@@ -205,7 +204,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
                      if (b > a)
                      {
                          a = b;
-                         return rayTraces[1];
+                         raytraceresult = rayTraces[1];
                      }
             	 }
             	
@@ -215,7 +214,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
                      if (b > a)
                      {
                          a = b;
-                         return rayTraces[3];
+                         raytraceresult = rayTraces[3];
                      }
             	 }
             	 
