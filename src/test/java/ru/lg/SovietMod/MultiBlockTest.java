@@ -39,6 +39,10 @@ public class MultiBlockTest extends HostTest
 		assertSame(RegBlocks.fantom_block2, this.at(this.pos.func_177978_c()));
 		this.breakBlock(this.pos);
 		this.assertAir(this.pos, this.pos.func_177978_c());
+		BlockPos walled = this.pos.func_177982_a(4, 0, 0);
+		this.world.func_175656_a(walled.func_177978_c(), RegBlocks.beton_wall.func_176223_P());
+		this.place(RegBlocks.autoclave, walled, EnumFacing.UP);
+		assertSame(RegBlocks.beton_wall, this.at(walled.func_177978_c()));
 	}
 
 	@Test
@@ -52,10 +56,13 @@ public class MultiBlockTest extends HostTest
 			this.place(RegBlocks.autoclave, at, EnumFacing.UP);
 			assertSame(RegBlocks.fantom_block2, this.at(at.func_177972_a(behind[i])));
 		}
+		this.face(90);
+		this.place(RegBlocks.autoclave, this.pos.func_177976_e().func_177976_e(), EnumFacing.UP);
 		this.world.func_175656_a(this.pos.func_177978_c(), RegBlocks.beton_wall.func_176223_P());
 		this.breakBlock(this.pos);
 		this.assertAir(this.pos.func_177974_f());
 		assertSame(RegBlocks.beton_wall, this.at(this.pos.func_177978_c()));
+		assertSame(RegBlocks.fantom_block2, this.at(this.pos.func_177976_e()));
 	}
 
 	@Test
@@ -88,14 +95,18 @@ public class MultiBlockTest extends HostTest
 	}
 
 	@Test
-	public void po2UnderABlockLeavesItAndKeepsPlacedFacing()
+	public void po2LeavesTheBlocksAboveAndBesideItAndKeepsPlacedFacing()
 	{
 		this.world.func_175656_a(this.pos.func_177984_a(), RegBlocks.beton_wall.func_176223_P());
+		this.world.func_175656_a(this.pos.func_177974_f(), RegBlocks.beton_wall.func_176223_P());
 		this.face(180);
 		assertEquals(EnumFacing.SOUTH, this.place(RegBlocks.po_2_down, this.pos, EnumFacing.UP).func_177229_b(BasicBlockSide.FACING));
 		assertSame(RegBlocks.beton_wall, this.at(this.pos.func_177984_a()));
+		assertSame(RegBlocks.beton_wall, this.at(this.pos.func_177974_f()));
+		assertSame(RegBlocks.fantom_block, this.at(this.pos.func_177976_e()));
 		this.breakBlock(this.pos);
 		assertSame(RegBlocks.beton_wall, this.at(this.pos.func_177984_a()));
-		this.assertAir(this.pos, this.pos.func_177974_f(), this.pos.func_177976_e());
+		assertSame(RegBlocks.beton_wall, this.at(this.pos.func_177974_f()));
+		this.assertAir(this.pos, this.pos.func_177976_e());
 	}
 }

@@ -78,15 +78,20 @@ public class PO_2 extends BasicBlockSideWithCustomModel {
                 world.func_175656_a(pos.func_177984_a(), RegBlocks.po_2_up.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 
             // A north/south facing spans east–west, so fantom blocks fill the east and west sides.
-            // West/east facings fill north and south instead.
+            // West/east facings fill north and south instead. Like the upper half, each one goes
+            // only into air.
             if (state.func_177229_b(FACING) == EnumFacing.SOUTH || state.func_177229_b(FACING) == EnumFacing.NORTH){
-                world.func_175656_a(pos.func_177974_f(), RegBlocks.fantom_block.func_176223_P());
-                world.func_175656_a(pos.func_177976_e(), RegBlocks.fantom_block.func_176223_P());
+                if (world.func_175623_d(pos.func_177974_f()))
+                    world.func_175656_a(pos.func_177974_f(), RegBlocks.fantom_block.func_176223_P());
+                if (world.func_175623_d(pos.func_177976_e()))
+                    world.func_175656_a(pos.func_177976_e(), RegBlocks.fantom_block.func_176223_P());
             }
 
             if (state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST){
-                world.func_175656_a(pos.func_177968_d(), RegBlocks.fantom_block.func_176223_P().func_177226_a(FACING, EnumFacing.EAST));
-                world.func_175656_a(pos.func_177978_c(), RegBlocks.fantom_block.func_176223_P().func_177226_a(FACING, EnumFacing.EAST));
+                if (world.func_175623_d(pos.func_177968_d()))
+                    world.func_175656_a(pos.func_177968_d(), RegBlocks.fantom_block.func_176223_P().func_177226_a(FACING, EnumFacing.EAST));
+                if (world.func_175623_d(pos.func_177978_c()))
+                    world.func_175656_a(pos.func_177978_c(), RegBlocks.fantom_block.func_176223_P().func_177226_a(FACING, EnumFacing.EAST));
             }
         }
     }

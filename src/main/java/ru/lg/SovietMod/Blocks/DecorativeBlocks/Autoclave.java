@@ -27,19 +27,18 @@ public class Autoclave extends BasicBlockSideWithCustomModel{
 		if (!world.field_72995_K) {
 			
 			
-			// The phantom goes opposite the facing: SOUTH puts it north, EAST puts it west. It
-			// replaces whatever is in that space. Only one branch can match, since FACING holds a
-			// single value.
-			if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.SOUTH) {
+			// The phantom goes opposite the facing: SOUTH puts it north, EAST puts it west, and
+			// only into air. Only one branch can match, since FACING holds a single value.
+			if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.SOUTH && world.func_175623_d(pos.func_177978_c())) {
 				
 				world.func_175656_a(pos.func_177978_c(), RegBlocks.fantom_block2.func_176223_P());
-			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.NORTH) {
+			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.NORTH && world.func_175623_d(pos.func_177968_d())) {
 				
 				world.func_175656_a(pos.func_177968_d(), RegBlocks.fantom_block2.func_176223_P());
-			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.EAST) {
+			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.EAST && world.func_175623_d(pos.func_177976_e())) {
 				
 				world.func_175656_a(pos.func_177976_e(), RegBlocks.fantom_block2.func_176223_P());
-			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.WEST) {
+			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.WEST && world.func_175623_d(pos.func_177974_f())) {
 				
 				world.func_175656_a(pos.func_177974_f(), RegBlocks.fantom_block2.func_176223_P());
 			}
@@ -50,28 +49,28 @@ public class Autoclave extends BasicBlockSideWithCustomModel{
 		}
 	}
 	/**
-	 * Removal checks all four horizontal neighbours and turns any fantom_block2 into air, without
-	 * looking at the facing. Other neighbouring blocks are left alone.
+	 * Removal turns the fantom_block2 behind the facing into air, as placed above. Other
+	 * neighbouring blocks, another autoclave's fantom_block2 among them, are left alone.
 	 */
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
 		if (!world.field_72995_K) {
 			
-			if (world.func_180495_p(pos.func_177968_d()).func_177230_c() == RegBlocks.fantom_block2) {
+			if (state.func_177229_b(FACING) == EnumFacing.NORTH && world.func_180495_p(pos.func_177968_d()).func_177230_c() == RegBlocks.fantom_block2) {
 				
 				world.func_175656_a(pos.func_177968_d(), Blocks.field_150350_a.func_176223_P());
 				
 			}
-			if (world.func_180495_p(pos.func_177978_c()).func_177230_c() == RegBlocks.fantom_block2) {
+			if (state.func_177229_b(FACING) == EnumFacing.SOUTH && world.func_180495_p(pos.func_177978_c()).func_177230_c() == RegBlocks.fantom_block2) {
 				
 				world.func_175656_a(pos.func_177978_c(), Blocks.field_150350_a.func_176223_P());
 				
 			}
-			if (world.func_180495_p(pos.func_177974_f()).func_177230_c() == RegBlocks.fantom_block2) {
+			if (state.func_177229_b(FACING) == EnumFacing.WEST && world.func_180495_p(pos.func_177974_f()).func_177230_c() == RegBlocks.fantom_block2) {
 				
 				world.func_175656_a(pos.func_177974_f(), Blocks.field_150350_a.func_176223_P());
 				
 			}
-			if (world.func_180495_p(pos.func_177976_e()).func_177230_c() == RegBlocks.fantom_block2) {
+			if (state.func_177229_b(FACING) == EnumFacing.EAST && world.func_180495_p(pos.func_177976_e()).func_177230_c() == RegBlocks.fantom_block2) {
 				
 				world.func_175656_a(pos.func_177976_e(), Blocks.field_150350_a.func_176223_P());
 		}
