@@ -65,7 +65,7 @@ public class BasicBlockFullRotate extends BasicBlockWithCustomModel
         // i starts at 0, so each OR below acts as a plain assignment.
         int i = 0;
 
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case EAST: i |= 1; break;
             case WEST: i |= 2; break;

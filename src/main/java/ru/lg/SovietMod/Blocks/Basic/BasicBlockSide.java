@@ -31,12 +31,12 @@ public class  BasicBlockSide extends BasicBlock
     {
         // Rotation and mirroring only remap FACING; since FACING is horizontal, the results stay
         // horizontal.
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
@@ -58,7 +58,7 @@ public class  BasicBlockSide extends BasicBlock
     {
         int i = 0;
         // Only the horizontal index is stored, so metadata stays within 0..3.
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        i = i | state.func_177229_b(FACING).func_176736_b();
         return i;
     }
 

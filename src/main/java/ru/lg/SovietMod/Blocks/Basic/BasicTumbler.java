@@ -47,7 +47,7 @@ public class BasicTumbler extends BasicMetadataBlock
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {        	
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case NORTH: return SIDE_AABB[0];
             case WEST: return SIDE_AABB[2];
@@ -70,13 +70,13 @@ public class BasicTumbler extends BasicMetadataBlock
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     
     /**
@@ -103,7 +103,7 @@ public class BasicTumbler extends BasicMetadataBlock
     		} 
     	}
     	// Placement always starts unpowered.
-    	IBlockState iblockstate = this.func_176223_P().func_177226_a(POWERED, Boolean.valueOf(false));
+    	IBlockState iblockstate = this.func_176223_P().func_177226_a(POWERED, false);
     	// Clicking a top or bottom face keeps FACING from the default state.
     	if (facing == EnumFacing.DOWN || facing == EnumFacing.UP) 
     	{
@@ -129,10 +129,10 @@ public class BasicTumbler extends BasicMetadataBlock
         	// Flag 3 both updates neighbours and sends the change to clients.
         	worldIn.func_180501_a(pos, state, 3);
         	// The click pitch is 0.6 when switching on and 0.5 when switching off.
-        	float f = ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 0.6F : 0.5F;
-        	worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, f);
+        	float f = state.func_177229_b(POWERED) ? 0.6F : 0.5F;
+        	worldIn.func_184133_a(null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, f);
         	worldIn.func_175685_c(pos, this, false);
-        	EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+        	EnumFacing enumfacing = state.func_177229_b(FACING);
         	// The block behind the switch, opposite FACING, is notified as well, because it
         	// receives strong power. For example, facing NORTH notifies the block to the south.
         	worldIn.func_175685_c(pos.func_177972_a(enumfacing.func_176734_d()), this, false);
@@ -144,10 +144,10 @@ public class BasicTumbler extends BasicMetadataBlock
     {
         // Only a powered switch notifies, so that the neighbours and the mounted-on block drop
         // their power after removal.
-        if (((Boolean)state.func_177229_b(POWERED)).booleanValue())
+        if (state.func_177229_b(POWERED))
         {
         	worldIn.func_175685_c(pos, this, false);
-        	EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+        	EnumFacing enumfacing = state.func_177229_b(FACING);
         	worldIn.func_175685_c(pos.func_177972_a(enumfacing.func_176734_d()), this, false);
         }
         super.func_180663_b(worldIn, pos, state);
@@ -157,13 +157,13 @@ public class BasicTumbler extends BasicMetadataBlock
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
         // Weak power is 15 on every side while powered.
-        return ((Boolean)blockState.func_177229_b(POWERED)).booleanValue() ? 15 : 0;
+        return blockState.func_177229_b(POWERED) ? 15 : 0;
     }
 
     @Override
     public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
-        if (!((Boolean)blockState.func_177229_b(POWERED)).booleanValue())
+        if (!blockState.func_177229_b(POWERED))
         {
             return 0;
         }
@@ -191,6 +191,6 @@ public class BasicTumbler extends BasicMetadataBlock
     protected IBlockState createDefaultState()
     {
         // The default is NORTH and unpowered, which matches the initial state used on placement.
-        return this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(POWERED, Boolean.valueOf(false));
+        return this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(POWERED, false);
     }
 }

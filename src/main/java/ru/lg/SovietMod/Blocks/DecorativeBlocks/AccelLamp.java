@@ -169,7 +169,7 @@ public class AccelLamp extends NewBasicXZBlock {
 
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, final IBlockAccess source, final BlockPos pos) {
-		switch ((NewBasicXZBlock.EnumOrientation) state.func_177229_b(NewBasicXZBlock.FACING)) {
+		switch (state.func_177229_b(NewBasicXZBlock.FACING)) {
 		case DOWN_X:
 			return AccelLamp.SIDE_AABB[3];
 		case EAST:

@@ -25,7 +25,7 @@ public class Accelerator extends BasicBlockSideWithCustomModel {
 
 	public Accelerator(final Material materialIn, final String name, final float hardness, final float resistanse, final SoundType soundtype) {
 		super(materialIn, name, hardness, resistanse, soundtype);
-		 this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(Accelerator.FACING, EnumFacing.NORTH).func_177226_a(Accelerator.ENABLE, Boolean.valueOf(false)));
+		 this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(Accelerator.FACING, EnumFacing.NORTH).func_177226_a(Accelerator.ENABLE, false));
 
 	}
 	
@@ -37,10 +37,10 @@ public class Accelerator extends BasicBlockSideWithCustomModel {
 			worldIn.func_175684_a(pos, this, 4);
 			if (worldIn.func_175640_z(pos)) {
 		// FACING is set to its own value, so only ENABLE changes.
-		worldIn.func_175656_a(pos, state.func_177226_a(Accelerator.FACING, state.func_177229_b(Accelerator.FACING)).func_177226_a(Accelerator.ENABLE, Boolean.valueOf(true)));
+		worldIn.func_175656_a(pos, state.func_177226_a(Accelerator.FACING, state.func_177229_b(Accelerator.FACING)).func_177226_a(Accelerator.ENABLE, true));
 			} else {
 				
-				worldIn.func_175656_a(pos, state.func_177226_a(Accelerator.FACING, state.func_177229_b(Accelerator.FACING)).func_177226_a(Accelerator.ENABLE, Boolean.valueOf(false)));
+				worldIn.func_175656_a(pos, state.func_177226_a(Accelerator.FACING, state.func_177229_b(Accelerator.FACING)).func_177226_a(Accelerator.ENABLE, false));
 						
 			}
 		}
@@ -50,10 +50,10 @@ public class Accelerator extends BasicBlockSideWithCustomModel {
 	public void func_180650_b(World worldIn, final BlockPos pos, final IBlockState state, final Random rand) {
 		if (!worldIn.field_72995_K) {
 		if (worldIn.func_175640_z(pos)) {
-		worldIn.func_175656_a(pos, state.func_177226_a(Accelerator.FACING, state.func_177229_b(Accelerator.FACING)).func_177226_a(Accelerator.ENABLE, Boolean.valueOf(true)));
+		worldIn.func_175656_a(pos, state.func_177226_a(Accelerator.FACING, state.func_177229_b(Accelerator.FACING)).func_177226_a(Accelerator.ENABLE, true));
 		} else {
 			
-			worldIn.func_175656_a(pos, state.func_177226_a(Accelerator.FACING, state.func_177229_b(Accelerator.FACING)).func_177226_a(Accelerator.ENABLE, Boolean.valueOf(false)));
+			worldIn.func_175656_a(pos, state.func_177226_a(Accelerator.FACING, state.func_177229_b(Accelerator.FACING)).func_177226_a(Accelerator.ENABLE, false));
 					
 		}
 	}
@@ -61,8 +61,7 @@ public class Accelerator extends BasicBlockSideWithCustomModel {
 	 @Override
 	public IBlockState func_176203_a(final int meta) {
 	// Bit 8 of meta carries ENABLE; the lower bits select the facing.
-	return this.func_176223_P().func_177226_a(Accelerator.FACING, EnumFacing.func_176731_b(meta)).func_177226_a(Accelerator.ENABLE, (Boolean)
-	((meta & 8) > 0));
+	return this.func_176223_P().func_177226_a(Accelerator.FACING, EnumFacing.func_176731_b(meta)).func_177226_a(Accelerator.ENABLE, (meta & 8) > 0);
 	 }
 
 	  @Override
@@ -70,7 +69,7 @@ public class Accelerator extends BasicBlockSideWithCustomModel {
 	 int i = 0;
 	 i = i | state.func_177229_b(Accelerator.FACING).func_176736_b();
 
-	 if (((Boolean)state.func_177229_b(Accelerator.ENABLE)).booleanValue()) {
+	 if (state.func_177229_b(Accelerator.ENABLE)) {
 	 // Example: NORTH (index 2) while enabled stores 2 | 8 = 10.
 	 i |= 8;
 	 }

@@ -28,7 +28,7 @@ public class Apparatus extends BasicBlockSideWithCustomModel {
 
 	}
 	public AxisAlignedBB func_185496_a(IBlockState state, final IBlockAccess source, final BlockPos pos) {
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		
 		case SOUTH:
 			return Apparatus.SIDE_AABB[0];

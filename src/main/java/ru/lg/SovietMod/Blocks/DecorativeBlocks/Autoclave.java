@@ -29,16 +29,16 @@ public class Autoclave extends BasicBlockSideWithCustomModel{
 			
 			// The phantom goes opposite the facing: SOUTH puts it north, EAST puts it west, and
 			// only into air. Only one branch can match, since FACING holds a single value.
-			if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.SOUTH && world.func_175623_d(pos.func_177978_c())) {
+			if (state.func_177229_b(FACING) == EnumFacing.SOUTH && world.func_175623_d(pos.func_177978_c())) {
 				
 				world.func_175656_a(pos.func_177978_c(), RegBlocks.fantom_block2.func_176223_P());
-			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.NORTH && world.func_175623_d(pos.func_177968_d())) {
+			} if (state.func_177229_b(FACING) == EnumFacing.NORTH && world.func_175623_d(pos.func_177968_d())) {
 				
 				world.func_175656_a(pos.func_177968_d(), RegBlocks.fantom_block2.func_176223_P());
-			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.EAST && world.func_175623_d(pos.func_177976_e())) {
+			} if (state.func_177229_b(FACING) == EnumFacing.EAST && world.func_175623_d(pos.func_177976_e())) {
 				
 				world.func_175656_a(pos.func_177976_e(), RegBlocks.fantom_block2.func_176223_P());
-			} if (((EnumFacing)state.func_177229_b(FACING)) == EnumFacing.WEST && world.func_175623_d(pos.func_177974_f())) {
+			} if (state.func_177229_b(FACING) == EnumFacing.WEST && world.func_175623_d(pos.func_177974_f())) {
 				
 				world.func_175656_a(pos.func_177974_f(), RegBlocks.fantom_block2.func_176223_P());
 			}

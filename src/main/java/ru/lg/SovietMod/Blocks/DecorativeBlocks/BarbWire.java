@@ -62,7 +62,7 @@ new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.1D, 1.0D)
 		this.func_149663_c(name);
 		this.func_149711_c(hardness);
 
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BarbWire.DEFAULT, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BarbWire.DEFAULT, false));
 	}
 
 
@@ -97,19 +97,19 @@ new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.1D, 1.0D)
 		// The centre post always collides; each connected side adds its arm.
 		func_185492_a(pos, entityBox, collidingBoxes, BarbWire.AABB_BY_INDEX[0]);
 
-		if ((Boolean) state.func_177229_b(BarbWire.NORTH)) {
+		if (state.func_177229_b(BarbWire.NORTH)) {
 			func_185492_a(pos, entityBox, collidingBoxes, BarbWire.AABB_BY_INDEX[BarbWire.getBoundingBoxIndex(EnumFacing.NORTH)]);
 		}
 
-		if ((Boolean) state.func_177229_b(BarbWire.SOUTH)) {
+		if (state.func_177229_b(BarbWire.SOUTH)) {
 			func_185492_a(pos, entityBox, collidingBoxes, BarbWire.AABB_BY_INDEX[BarbWire.getBoundingBoxIndex(EnumFacing.SOUTH)]);
 		}
 
-		if ((Boolean) state.func_177229_b(BarbWire.EAST)) {
+		if (state.func_177229_b(BarbWire.EAST)) {
 			func_185492_a(pos, entityBox, collidingBoxes, BarbWire.AABB_BY_INDEX[BarbWire.getBoundingBoxIndex(EnumFacing.EAST)]);
 		}
 
-		if ((Boolean) state.func_177229_b(BarbWire.WEST)) {
+		if (state.func_177229_b(BarbWire.WEST)) {
 			func_185492_a(pos, entityBox, collidingBoxes, BarbWire.AABB_BY_INDEX[BarbWire.getBoundingBoxIndex(EnumFacing.WEST)]);
 		}
 
@@ -137,19 +137,19 @@ new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.1D, 1.0D)
 		int index = 0;
 
 
-		if ((Boolean) state.func_177229_b(BarbWire.NORTH)) {
+		if (state.func_177229_b(BarbWire.NORTH)) {
 			index |= BarbWire.getBoundingBoxIndex(EnumFacing.NORTH);
 		}
 
-		if ((Boolean) state.func_177229_b(BarbWire.EAST)) {
+		if (state.func_177229_b(BarbWire.EAST)) {
 			index |= BarbWire.getBoundingBoxIndex(EnumFacing.EAST);
 		}
 
-		if ((Boolean) state.func_177229_b(BarbWire.SOUTH)) {
+		if (state.func_177229_b(BarbWire.SOUTH)) {
 			index |= BarbWire.getBoundingBoxIndex(EnumFacing.SOUTH);
 		}
 
-		if ((Boolean) state.func_177229_b(BarbWire.WEST)) {
+		if (state.func_177229_b(BarbWire.WEST)) {
 			index |= BarbWire.getBoundingBoxIndex(EnumFacing.WEST);
 		}
 
@@ -230,7 +230,7 @@ new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.1D, 1.0D)
 	{
 
 		// DEFAULT is forced true here, so a resolved state never equals the stored default.
-		return state.func_177226_a(BarbWire.DEFAULT, Boolean.valueOf(true))
+		return state.func_177226_a(BarbWire.DEFAULT, true)
 				.func_177226_a(BarbWire.NORTH, canBeConnectedTo(worldIn, pos, EnumFacing.NORTH))
 				.func_177226_a(BarbWire.EAST, canBeConnectedTo(worldIn, pos, EnumFacing.EAST))
 				.func_177226_a(BarbWire.SOUTH, canBeConnectedTo(worldIn, pos, EnumFacing.SOUTH))

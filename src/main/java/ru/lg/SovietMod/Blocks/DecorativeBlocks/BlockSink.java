@@ -25,7 +25,7 @@ public class BlockSink extends BasicBlockSideWithCustomModel
     {
     	// Each facing gets a full-height box, inset 0.1 at the sides and 0.2 from one edge.
     	// AxisAlignedBB sorts each corner pair, so the WEST box's 0.8..0.0 gives x 0.0 to 0.8.
-    	switch((EnumFacing)state.func_177229_b(FACING))
+    	switch(state.func_177229_b(FACING))
     	{
     	case SOUTH:
             return new AxisAlignedBB(0.1, 0.0, 0.2, 0.9, 1, 1);

@@ -40,7 +40,7 @@ public class BlockToilet extends BasicBlockSideWithCustomModel
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
     	// Index order is SOUTH 0, WEST 2, EAST 3, and 1 for NORTH or any other value.
-    	switch((EnumFacing)state.func_177229_b(FACING))
+    	switch(state.func_177229_b(FACING))
     	{
     	case SOUTH:
             return SIDE_AABB[0];

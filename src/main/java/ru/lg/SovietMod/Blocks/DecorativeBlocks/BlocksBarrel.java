@@ -123,7 +123,7 @@ public class BlocksBarrel extends BasicMetadataBlock
         {
             case COUNTERCLOCKWISE_90:
             case CLOCKWISE_90:
-                switch ((EnumFacing.Axis)state.func_177229_b(AXIS))
+                switch (state.func_177229_b(AXIS))
                 {
                     case X:
                         return state.func_177226_a(AXIS, EnumFacing.Axis.Z);
@@ -158,7 +158,7 @@ public class BlocksBarrel extends BasicMetadataBlock
     {
         // Flag 2 sends the change to clients without a neighbour block update. Out-of-range levels
         // are clamped, e.g. 5 becomes 3 and -1 becomes 0.
-        worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 3))), 2);
+        worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, MathHelper.func_76125_a(level, 0, 3)), 2);
         // Comparators reading the barrel pick up the new level after every change.
         worldIn.func_175666_e(pos, this);
     }
@@ -170,7 +170,7 @@ public class BlocksBarrel extends BasicMetadataBlock
 
     public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos)
     {
-        return ((Integer)blockState.func_177229_b(LEVEL)).intValue();
+        return blockState.func_177229_b(LEVEL);
     }
 
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
@@ -186,7 +186,7 @@ public class BlocksBarrel extends BasicMetadataBlock
         {
             // Level and items only change on the server. The client returns the same true/false,
             // so both sides agree on whether the click was used.
-            int i = ((Integer)state.func_177229_b(LEVEL)).intValue();
+            int i = state.func_177229_b(LEVEL);
             Item item = itemstack.func_77973_b();
 
             // Water bucket adds one level, not a full refill, and only below 3. Non-creative
@@ -206,7 +206,7 @@ public class BlocksBarrel extends BasicMetadataBlock
 
                         playerIn.func_71029_a(StatList.field_188077_K);
                         this.setWaterLevel(worldIn, pos, state, i + 1);
-                        worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                        worldIn.func_184133_a(null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     }
                 }
 
@@ -236,7 +236,7 @@ public class BlocksBarrel extends BasicMetadataBlock
 
                         playerIn.func_71029_a(StatList.field_188078_L);
                         this.setWaterLevel(worldIn, pos, state, i - 1);
-                        worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                        worldIn.func_184133_a(null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     }
                 }
 
@@ -271,7 +271,7 @@ public class BlocksBarrel extends BasicMetadataBlock
                             }
                         }
 
-                        worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187615_H, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                        worldIn.func_184133_a(null, pos, SoundEvents.field_187615_H, SoundCategory.BLOCKS, 1.0F, 1.0F);
                         this.setWaterLevel(worldIn, pos, state, i - 1);
                     }
                 }
@@ -298,7 +298,7 @@ public class BlocksBarrel extends BasicMetadataBlock
                             }
                         }
 
-                        worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_191241_J, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                        worldIn.func_184133_a(null, pos, SoundEvents.field_191241_J, SoundCategory.BLOCKS, 1.0F, 1.0F);
                         this.setWaterLevel(worldIn, pos, state, i + 1);
                     }
                 }
@@ -321,6 +321,6 @@ public class BlocksBarrel extends BasicMetadataBlock
     protected IBlockState createDefaultState()
     {
         // New barrels stand upright (Y) and are empty.
-        return this.field_176227_L.func_177621_b().func_177226_a(AXIS, EnumFacing.Axis.Y).func_177226_a(LEVEL, Integer.valueOf(0));
+        return this.field_176227_L.func_177621_b().func_177226_a(AXIS, EnumFacing.Axis.Y).func_177226_a(LEVEL, 0);
     }
 }

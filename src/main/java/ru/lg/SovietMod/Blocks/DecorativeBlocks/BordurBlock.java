@@ -30,7 +30,7 @@ public class BordurBlock extends BasicBlockSideWithCustomModel
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
     	// Unlike the sibling blocks, index 0 here is NORTH. The default case serves SOUTH.
-    	switch((EnumFacing)state.func_177229_b(BasicBlockSideWithCustomModel.FACING))
+    	switch(state.func_177229_b(BasicBlockSideWithCustomModel.FACING))
     	{
     	case NORTH:
             return SIDE_AABB[0];

@@ -153,7 +153,7 @@ public class ClosedSovietLamp extends NewBasicXZBlock
     	// Floor (UP_*) and ceiling (DOWN_*) plates are 0.125 thick, run the full length of the
     	// named axis and are 0.37 wide across it. Wall plates sit on the side opposite the facing,
     	// e.g. SOUTH uses z 0.0–0.125. The default case serves NORTH.
-    	switch((NewBasicXZBlock.EnumOrientation)state.func_177229_b(FACING))
+    	switch(state.func_177229_b(FACING))
     	{
     	case UP_X:
             return SIDE_AABB[0];

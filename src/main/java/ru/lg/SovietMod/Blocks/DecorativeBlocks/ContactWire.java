@@ -43,7 +43,7 @@ public class ContactWire extends Block
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	    {
-	        switch ((EnumFacing)state.func_177229_b(FACING))
+	        switch (state.func_177229_b(FACING))
 	        {
 	         case SOUTH:
 	             return AABB;
@@ -70,12 +70,12 @@ public class ContactWire extends Block
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
         // Only FACING turns here. The link flags follow from the neighbours at the new position.
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 	
 	 @SideOnly(Side.CLIENT)
@@ -109,7 +109,7 @@ public class ContactWire extends Block
 	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
         // Gives 15 while active and 0 otherwise, the same on every side.
-        return ((Boolean)blockState.func_177229_b(IS_ACTIVE)).booleanValue() ? 15 : 0;
+        return blockState.func_177229_b(IS_ACTIVE) ? 15 : 0;
     }
 
     public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
@@ -146,9 +146,9 @@ public class ContactWire extends Block
 	    int i = 0;
 	    // The facing number must stay below 8 or it would collide with the IS_ACTIVE bit. For
 	    // example, a facing number of 3 while active gives 3 | 8 = 11.
-	    i |= ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+	    i |= state.func_177229_b(FACING).func_176736_b();
 
-	    if (((Boolean)state.func_177229_b(IS_ACTIVE)).booleanValue())
+	    if (state.func_177229_b(IS_ACTIVE))
 	    {
 	        i |= 8;
 	    }
@@ -189,7 +189,7 @@ public class ContactWire extends Block
 	        // isR and isL depend on facing. NORTH and SOUTH test WEST for isR and EAST for isL,
 	        // while WEST and EAST test SOUTH and NORTH. Opposite facings share a mapping, so a
 	        // half turn does not swap the flags.
-	        switch ((EnumFacing)state.func_177229_b(FACING))
+	        switch (state.func_177229_b(FACING))
 	        {
 
 	        case SOUTH:

@@ -43,7 +43,7 @@ public class ContactWireBase extends Block
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	    {
-	        switch ((EnumFacing)state.func_177229_b(FACING))
+	        switch (state.func_177229_b(FACING))
 	        {
 	         case SOUTH:
 	             return AABB;
@@ -76,7 +76,7 @@ public class ContactWireBase extends Block
 	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
         // Gives 15 while active and 0 otherwise, with no dependence on side.
-        return ((Boolean)blockState.func_177229_b(IS_ACTIVE)).booleanValue() ? 15 : 0;
+        return blockState.func_177229_b(IS_ACTIVE) ? 15 : 0;
     }
 
     public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
@@ -88,12 +88,12 @@ public class ContactWireBase extends Block
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
         // Turns FACING only; the link flags are worked out again afterwards.
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 	
 	 @SideOnly(Side.CLIENT)
@@ -145,9 +145,9 @@ public class ContactWireBase extends Block
 	    int i = 0;
 	    // Facing numbers must stay below 8 to keep clear of bit 8. For example, 2 while active is
 	    // stored as 2 | 8 = 10.
-	    i |= ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+	    i |= state.func_177229_b(FACING).func_176736_b();
 
-	    if (((Boolean)state.func_177229_b(IS_ACTIVE)).booleanValue())
+	    if (state.func_177229_b(IS_ACTIVE))
 	    {
 	        i |= 8;
 	    }
@@ -184,7 +184,7 @@ public class ContactWireBase extends Block
 	    {
 	        // NORTH/SOUTH test WEST for isR and EAST for isL, and WEST/EAST test SOUTH for isR and
 	        // NORTH for isL. isDEF is always set to true.
-	        switch ((EnumFacing)state.func_177229_b(FACING))
+	        switch (state.func_177229_b(FACING))
 	        {
 
 	        case SOUTH:

@@ -46,7 +46,7 @@ public class DiffLamp extends NewBasicXZBlock {
 
 	    @Override
 	    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-	        switch ((NewBasicXZBlock.EnumOrientation)state.func_177229_b(FACING)) {
+	        switch (state.func_177229_b(FACING)) {
 	            case UP_X:
 	                return SIDE_AABB[0];
 	            case UP_Z:
@@ -84,7 +84,7 @@ public class DiffLamp extends NewBasicXZBlock {
 			// is false.
 			if (worldIn.field_72995_K && RegConfig.enableLumpSound == true)
 			{
-				worldIn.func_184134_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), RegSounds.enablelump, SoundCategory.BLOCKS, 0.7F, 1.0F, true);
+				worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), RegSounds.enablelump, SoundCategory.BLOCKS, 0.7F, 1.0F, true);
 			}
 			if (!worldIn.field_72995_K)
 			{
@@ -158,7 +158,7 @@ public class DiffLamp extends NewBasicXZBlock {
 	  public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	    {
 	        if (RegConfig.enableLumpSound == true) {	        	
-				worldIn.func_180497_b(pos, (Block)this, 40, 0);
+				worldIn.func_180497_b(pos, this, 40, 0);
 				if (!worldIn.field_72995_K) {
 			          if (this.isOn) {}
 			          if ((this.isOn) && (worldIn.func_175640_z(pos))) {}

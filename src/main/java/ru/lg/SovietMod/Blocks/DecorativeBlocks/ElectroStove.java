@@ -2,7 +2,6 @@ package ru.lg.SovietMod.Blocks.DecorativeBlocks;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -34,7 +33,7 @@ public class ElectroStove extends BasicBlockSideWithCustomModel {
     
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         // Index by facing: 0 SOUTH, 2 WEST, 3 EAST, and 1 for NORTH or any other value.
-        switch ((EnumFacing)state.func_177229_b((IProperty)FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case SOUTH:
                 return SIDE_AABB[0];
             case WEST:

@@ -79,9 +79,9 @@ public class ElectronikaMonitor extends BasicBlockSideWithCustomModel{
         int i = 0;
         // Horizontal facing indices stay below 8, which leaves bit 8 free. Example: index 3 with
         // ENABLE set gives 3 | 8 = 11.
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        i = i | state.func_177229_b(FACING).func_176736_b();
         
-        if ((Boolean)state.func_177229_b(ENABLE))
+        if (state.func_177229_b(ENABLE))
         {
             i |= 8;
         }

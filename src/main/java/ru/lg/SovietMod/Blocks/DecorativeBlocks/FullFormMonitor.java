@@ -42,7 +42,7 @@ public class FullFormMonitor extends BasicBlockSideWithCustomModel{
     {
         // The array order is SOUTH, NORTH, WEST, EAST. Any non-horizontal facing uses the NORTH
         // box.
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case SOUTH:
                 return SIDE_AABB[0];
@@ -102,9 +102,9 @@ public class FullFormMonitor extends BasicBlockSideWithCustomModel{
     {
         int i = 0;
         // The facing index stays below 8, so it never collides with the ENABLE bit.
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        i = i | state.func_177229_b(FACING).func_176736_b();
         
-        if ((Boolean)state.func_177229_b(ENABLE))
+        if (state.func_177229_b(ENABLE))
         {
             i |= 8;
         }

@@ -33,7 +33,7 @@ public class GlassTube extends BasicBlockSideWithCustomModel{
 	    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	    {
 	        // Every facing, including non-horizontal ones, returns the same box.
-	        switch ((EnumFacing)state.func_177229_b(FACING))
+	        switch (state.func_177229_b(FACING))
 	        {
 	            case SOUTH:
 	            case NORTH:

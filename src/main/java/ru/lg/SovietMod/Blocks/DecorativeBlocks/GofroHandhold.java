@@ -30,7 +30,7 @@ public class GofroHandhold extends BasicBlockSideWithCustomModel{
     {
         // Uses the slab on the side named by the facing. Non-horizontal facings use the north
         // slab.
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case SOUTH:
                 return SIDE_AABB[0];

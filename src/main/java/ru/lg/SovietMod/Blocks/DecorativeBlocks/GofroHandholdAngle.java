@@ -37,7 +37,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
 	
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case SOUTH:
                 return SIDE_AABB[0];
@@ -69,7 +69,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
         RayTraceResult raytraceresult = boundingBox.func_72327_a(start, end);
         // Returns null on a miss. On a hit, the point is shifted back to world coordinates and the
         // hit side is kept.
-        return raytraceresult == null ? null : new RayTraceResult(raytraceresult.field_72307_f.func_72441_c((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p()), raytraceresult.field_178784_b, pos);
+        return raytraceresult == null ? null : new RayTraceResult(raytraceresult.field_72307_f.func_72441_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), raytraceresult.field_178784_b, pos);
 	}
 	
 	@Override
@@ -77,7 +77,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
     {
         // Slab pairs by facing are SOUTH = south+west, NORTH = north+east, WEST = north+west, EAST
         // = south+east. A slab is added only when it intersects entityBox.
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case SOUTH:
                 func_185492_a(pos, entityBox, collidingBoxes, SIDE_AABB[0]);
@@ -111,7 +111,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
         
         // Of the pair, the hit farthest from the end point wins, as it is the one the ray meets
         // first
-        switch ((EnumFacing)blockState.func_177229_b(FACING))
+        switch (blockState.func_177229_b(FACING))
         {
 	        case SOUTH:
             	 // Fallback if neither check takes its hit: the south slab's result. It is null

@@ -104,7 +104,7 @@ public class SovietBed extends BasicBlockSideWithCustomModel
     {
         // The foot expects the head one block along FACING; the head expects the foot one block
         // the opposite way.
-        EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing enumfacing = state.func_177229_b(FACING);
 
         if (state.func_177229_b(PART) == SovietBed.EnumHalf.FOOT)
         {
@@ -129,13 +129,13 @@ public class SovietBed extends BasicBlockSideWithCustomModel
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
     
     @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     /**
@@ -146,7 +146,7 @@ public class SovietBed extends BasicBlockSideWithCustomModel
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        i = i | state.func_177229_b(FACING).func_176736_b();
 
         if (state.func_177229_b(PART) == SovietBed.EnumHalf.HEAD)
         {
@@ -178,7 +178,7 @@ public class SovietBed extends BasicBlockSideWithCustomModel
     {
         if (state.func_177229_b(PART) == SovietBed.EnumHalf.FOOT)
         {
-            IBlockState iblockstate = worldIn.func_180495_p(pos.func_177972_a((EnumFacing)state.func_177229_b(FACING)));
+            IBlockState iblockstate = worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(FACING)));
 
             if (iblockstate.func_177230_c() == this)
             {
@@ -215,7 +215,7 @@ public class SovietBed extends BasicBlockSideWithCustomModel
 
         if (state.func_177229_b(PART) == SovietBed.EnumHalf.FOOT)
         {
-            blockpos = pos.func_177972_a((EnumFacing)state.func_177229_b(FACING));
+            blockpos = pos.func_177972_a(state.func_177229_b(FACING));
         }
 
         return new ItemStack(RegItems.soviet_bed_item, 1);
@@ -227,7 +227,7 @@ public class SovietBed extends BasicBlockSideWithCustomModel
         // head's neighbour path that drops the item never runs.
         if (player.field_71075_bZ.field_75098_d && state.func_177229_b(PART) == SovietBed.EnumHalf.FOOT)
         {
-            BlockPos blockpos = pos.func_177972_a((EnumFacing)state.func_177229_b(FACING));
+            BlockPos blockpos = pos.func_177972_a(state.func_177229_b(FACING));
 
             if (worldIn.func_180495_p(blockpos).func_177230_c() == this)
             {

@@ -29,7 +29,7 @@ public class SovietLampCracked extends NewBasicXZBlock {
     
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        switch ((NewBasicXZBlock.EnumOrientation)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case UP_X:
                 return SIDE_AABB[0];
