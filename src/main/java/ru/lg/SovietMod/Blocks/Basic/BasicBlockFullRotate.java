@@ -5,7 +5,6 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
@@ -88,7 +87,6 @@ public class BasicBlockFullRotate extends BasicBlockWithCustomModel
         // clicked face.
         BlockPos blockpos = pos.func_177972_a(direction.func_176734_d());
         IBlockState iblockstate = worldIn.func_180495_p(blockpos); // func_180495_p = getBlockState
-        boolean flag = iblockstate.func_193401_d(worldIn, blockpos, direction) == BlockFaceShape.SOLID; // func_193401_d = getBlockFaceShape
         Block block = iblockstate.func_177230_c();
 
         // Placing on top of a block is allowed if that block supports a torch on top, or is not in

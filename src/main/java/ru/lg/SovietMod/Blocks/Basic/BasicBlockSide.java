@@ -56,10 +56,8 @@ public class  BasicBlockSide extends BasicBlock
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
         // Only the horizontal index is stored, so metadata stays within 0..3.
-        i = i | state.func_177229_b(FACING).func_176736_b();
-        return i;
+        return state.func_177229_b(FACING).func_176736_b();
     }
 
     protected BlockStateContainer func_180661_e()

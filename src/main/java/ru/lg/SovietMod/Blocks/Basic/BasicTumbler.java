@@ -88,8 +88,7 @@ public class BasicTumbler extends BasicMetadataBlock
         Vec3d vec3 = new Vec3d(entity_base.field_70165_t, entity_base.field_70163_u + entity_base.func_70047_e(), entity_base.field_70161_v);
         Vec3d vec31 = entity_base.func_70676_i(fasc);
         Vec3d vec32 = vec3.func_72441_c(vec31.field_72450_a * dist, vec31.field_72448_b * dist, vec31.field_72449_c * dist);
-        RayTraceResult mop = entity_base.field_70170_p.func_72901_a(vec3, vec32, interact);
-        return mop;
+        return entity_base.field_70170_p.func_72901_a(vec3, vec32, interact);
     }
     
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand)

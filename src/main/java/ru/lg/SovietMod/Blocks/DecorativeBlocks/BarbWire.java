@@ -126,9 +126,7 @@ new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.1D, 1.0D)
 	@Override
 	public AxisAlignedBB func_185496_a(final IBlockState state, final IBlockAccess source, final BlockPos pos) {
 
-		IBlockState realState = state;
-
-		realState = this.func_176221_a(realState, source, pos);
+		IBlockState realState = this.func_176221_a(state, source, pos);
 		// The selection box uses the combined mask, so one box covers the post and every arm.
 		return BarbWire.AABB_BY_INDEX[BarbWire.getBoundingBoxIndex(realState)];
 	}

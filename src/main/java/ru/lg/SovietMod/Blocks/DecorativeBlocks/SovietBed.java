@@ -206,18 +206,10 @@ public class SovietBed extends BasicBlockSideWithCustomModel
     }
 
     /**
-     * Either half gives one soviet_bed_item. The computed head position does not affect the
-     * result.
+     * Either half gives one soviet_bed_item.
      */
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
     {
-        BlockPos blockpos = pos;
-
-        if (state.func_177229_b(PART) == SovietBed.EnumHalf.FOOT)
-        {
-            blockpos = pos.func_177972_a(state.func_177229_b(FACING));
-        }
-
         return new ItemStack(RegItems.soviet_bed_item, 1);
     }
 

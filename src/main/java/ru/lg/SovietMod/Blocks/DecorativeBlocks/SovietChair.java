@@ -115,9 +115,7 @@ public class SovietChair extends BasicBlockWithCustomModel
     public int func_176201_c(IBlockState state)
     {
         // Only FACING is stored. func_176203_a must decode the same value.
-        int i = 0;
-        i = i | (state.func_177229_b(FACING)).func_176736_b();
-        return i;
+        return state.func_177229_b(FACING).func_176736_b();
     }
 
     protected BlockStateContainer func_180661_e()
