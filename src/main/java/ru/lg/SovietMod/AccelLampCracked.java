@@ -12,8 +12,8 @@ import net.minecraft.world.World;
 import ru.lg.SovietMod.Blocks.Basic.NewBasicXZBlock;
 
 public class AccelLampCracked extends NewBasicXZBlock{
-    public AccelLampCracked(Material materialIn, String name, float H, float R, SoundType soundname) {
-        super(materialIn, name, H, R, soundname);
+    public AccelLampCracked(Material materialIn, String name, float hardness, float resistanse, SoundType soundtype) {
+        super(materialIn, name, hardness, resistanse, soundtype);
 
         // The default state faces NORTH, which the bounding box switch handles through its default
         // branch (SIDE_AABB[5]).

@@ -22,11 +22,11 @@ public class PO_2 extends BasicBlockSideWithCustomModel {
     /**
      * When this is false, adding the block also places po_2_up above it.
      */
-    boolean upOrFalse;
-    public PO_2(Material materialIn, String name, float H, float R, SoundType soundname, boolean value) {
-        super(materialIn, name, H, R, soundname);
+    boolean isUpper;
+    public PO_2(Material materialIn, String name, float hardness, float resistanse, SoundType soundtype, boolean isUpper) {
+        super(materialIn, name, hardness, resistanse, soundtype);
 
-        this.upOrFalse = value;
+        this.isUpper = isUpper;
     }
 
     /**
@@ -74,7 +74,7 @@ public class PO_2 extends BasicBlockSideWithCustomModel {
         if(!world.field_72995_K){
             // The upper half copies this block's FACING. It is placed only if the space above is
             // air, so it never replaces an existing block.
-            if (world.func_175623_d(pos.func_177984_a()) && !upOrFalse) //up
+            if (world.func_175623_d(pos.func_177984_a()) && !isUpper) //up
                 world.func_175656_a(pos.func_177984_a(), RegBlocks.po_2_up.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
 
             // A north/south facing spans east–west, so fantom blocks fill the east and west sides.

@@ -80,15 +80,15 @@ public class BasicTumbler extends BasicMetadataBlock
     }
     
     /**
-     * The ray starts at the entity's eye height and ends dist blocks along its look vector. fasc
-     * is passed to the look-vector call, and interact is passed to the ray trace.
+     * The ray starts at the entity's eye height and ends dist blocks along its look vector.
+     * partialTicks is passed to the look-vector call, and interact is passed to the ray trace.
      */
-    public RayTraceResult getRayTraceToBlock(EntityLivingBase entity_base, float fasc, double dist, boolean interact)
+    public RayTraceResult getRayTraceToBlock(EntityLivingBase entity_base, float partialTicks, double dist, boolean interact)
     {
-        Vec3d vec3 = new Vec3d(entity_base.field_70165_t, entity_base.field_70163_u + entity_base.func_70047_e(), entity_base.field_70161_v);
-        Vec3d vec31 = entity_base.func_70676_i(fasc);
-        Vec3d vec32 = vec3.func_72441_c(vec31.field_72450_a * dist, vec31.field_72448_b * dist, vec31.field_72449_c * dist);
-        return entity_base.field_70170_p.func_72901_a(vec3, vec32, interact);
+        Vec3d eyes = new Vec3d(entity_base.field_70165_t, entity_base.field_70163_u + entity_base.func_70047_e(), entity_base.field_70161_v);
+        Vec3d look = entity_base.func_70676_i(partialTicks);
+        Vec3d end = eyes.func_72441_c(look.field_72450_a * dist, look.field_72448_b * dist, look.field_72449_c * dist);
+        return entity_base.field_70170_p.func_72901_a(eyes, end, interact);
     }
     
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand)

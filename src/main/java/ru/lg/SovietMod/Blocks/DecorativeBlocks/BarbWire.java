@@ -263,8 +263,8 @@ new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.1D, 1.0D)
 		final IBlockState state = world.func_180495_p(pos);
 		if((state.func_177230_c() instanceof BarbWire) && (!state.func_177230_c().isSideSolid(state, world, pos, facing)))
 		{
-			final IBlockState state1 = world.func_180495_p(blockpos);
-			final Block connector = state1.func_177230_c();
+			final IBlockState neighbourState = world.func_180495_p(blockpos);
+			final Block connector = neighbourState.func_177230_c();
 			return connector instanceof BarbWire || connector == RegBlocks.beton_wall;
 		}
 

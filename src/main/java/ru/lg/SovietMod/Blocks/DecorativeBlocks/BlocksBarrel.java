@@ -253,17 +253,17 @@ public class BlocksBarrel extends BasicMetadataBlock
                     {
                         if (!playerIn.field_71075_bZ.field_75098_d)
                         {
-                            ItemStack itemstack3 = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b);
+                            ItemStack waterPotion = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b);
                             playerIn.func_71029_a(StatList.field_188078_L);
                             itemstack.func_190918_g(1);
 
                             if (itemstack.func_190926_b())
                             {
-                                playerIn.func_184611_a(hand, itemstack3);
+                                playerIn.func_184611_a(hand, waterPotion);
                             }
-                            else if (!playerIn.field_71071_by.func_70441_a(itemstack3))
+                            else if (!playerIn.field_71071_by.func_70441_a(waterPotion))
                             {
-                                playerIn.func_71019_a(itemstack3, false);
+                                playerIn.func_71019_a(waterPotion, false);
                             }
                             else if (playerIn instanceof EntityPlayerMP)
                             {
@@ -288,9 +288,9 @@ public class BlocksBarrel extends BasicMetadataBlock
                     {
                         if (!playerIn.field_71075_bZ.field_75098_d)
                         {
-                            ItemStack itemstack2 = new ItemStack(Items.field_151069_bo);
+                            ItemStack glassBottle = new ItemStack(Items.field_151069_bo);
                             playerIn.func_71029_a(StatList.field_188078_L);
-                            playerIn.func_184611_a(hand, itemstack2);
+                            playerIn.func_184611_a(hand, glassBottle);
 
                             if (playerIn instanceof EntityPlayerMP)
                             {

@@ -107,7 +107,7 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
        RayTraceResult[] rayTraces = new RayTraceResult[] {func_185503_a(pos, start, end, SIDE_AABB[0]),func_185503_a(pos, start, end, SIDE_AABB[1]),func_185503_a(pos, start, end, SIDE_AABB[2]),func_185503_a(pos, start, end, SIDE_AABB[3])};
         
         RayTraceResult raytraceresult = null;
-        double a = 0;
+        double maxDistance = 0;
         
         // Of the pair, the hit farthest from the end point wins, as it is the one the ray meets
         // first
@@ -120,21 +120,21 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
             	 
             	 if(rayTraces[2] != null)
             	 {
-            		 // b is the squared distance from the hit to end; a keeps the largest so far.
-            		 double b = rayTraces[2].field_72307_f.func_72436_e(end);
-                     if (b > a)
+            		 // distance is the squared distance from the hit to end; maxDistance holds the largest so far.
+            		 double distance = rayTraces[2].field_72307_f.func_72436_e(end);
+                     if (distance > maxDistance)
                      {
-                         a = b;
+                         maxDistance = distance;
                          raytraceresult = rayTraces[2];
                      }
             	 }
             	 
             	 if(rayTraces[0] != null)
             	 {
-            		 double b = rayTraces[0].field_72307_f.func_72436_e(end);
-                     if (b > a)
+            		 double distance = rayTraces[0].field_72307_f.func_72436_e(end);
+                     if (distance > maxDistance)
                      {
-                         a = b;
+                         maxDistance = distance;
                          raytraceresult = rayTraces[0];
                      }
             	 }
@@ -146,20 +146,20 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
             	
             	if(rayTraces[1] != null)
            	 	{
-           		 	double b = rayTraces[1].field_72307_f.func_72436_e(end);
-                    if (b > a)
+           		 	double distance = rayTraces[1].field_72307_f.func_72436_e(end);
+                    if (distance > maxDistance)
                     {
-                        a = b;
+                        maxDistance = distance;
                         raytraceresult = rayTraces[1];
                     }
            	 	}
             	
             	if(rayTraces[2] != null)
            	 	{
-           		 	double b = rayTraces[2].field_72307_f.func_72436_e(end);
-                    if (b > a)
+           		 	double distance = rayTraces[2].field_72307_f.func_72436_e(end);
+                    if (distance > maxDistance)
                     {
-                        a = b;
+                        maxDistance = distance;
                         raytraceresult = rayTraces[2];
                     }
            	 	}
@@ -172,20 +172,20 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
             	 
             	 if(rayTraces[0] != null)
             	 {
-            		 double b = rayTraces[0].field_72307_f.func_72436_e(end);
-                     if (b > a)
+            		 double distance = rayTraces[0].field_72307_f.func_72436_e(end);
+                     if (distance > maxDistance)
                      {
-                         a = b;
+                         maxDistance = distance;
                          raytraceresult = rayTraces[0];
                      }
             	 }
             	
             	 if(rayTraces[3] != null)
             	 {
-            		 double b = rayTraces[3].field_72307_f.func_72436_e(end);
-                     if (b > a)
+            		 double distance = rayTraces[3].field_72307_f.func_72436_e(end);
+                     if (distance > maxDistance)
                      {
-                         a = b;
+                         maxDistance = distance;
                          raytraceresult = rayTraces[3];
                      }
             	 }
@@ -200,20 +200,20 @@ public class GofroHandholdAngle extends BasicBlockSideWithCustomModel{
             
             	 if(rayTraces[1] != null)
             	 {
-            		 double b = rayTraces[1].field_72307_f.func_72436_e(end);
-                     if (b > a)
+            		 double distance = rayTraces[1].field_72307_f.func_72436_e(end);
+                     if (distance > maxDistance)
                      {
-                         a = b;
+                         maxDistance = distance;
                          raytraceresult = rayTraces[1];
                      }
             	 }
             	
             	 if(rayTraces[3] != null)
             	 {
-            		 double b = rayTraces[3].field_72307_f.func_72436_e(end);
-                     if (b > a)
+            		 double distance = rayTraces[3].field_72307_f.func_72436_e(end);
+                     if (distance > maxDistance)
                      {
-                         a = b;
+                         maxDistance = distance;
                          raytraceresult = rayTraces[3];
                      }
             	 }
