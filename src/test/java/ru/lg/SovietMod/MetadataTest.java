@@ -66,7 +66,7 @@ public class MetadataTest extends HostTest
 		assertSame(EnumFacing.UP, RegBlocks.full_rotate_block.func_176203_a(0).func_177229_b(BasicBlockFullRotate.FACING));
 	}
 
-	/** Issue 5: the facing is stored by its horizontal index; the link flags are not stored. */
+	/** The facing is stored by its horizontal index; the link flags are not stored. */
 	@Test
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void wiresAndDisplaysKeepFacingAndActiveFlagThroughMeta()

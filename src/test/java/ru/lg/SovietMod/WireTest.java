@@ -123,7 +123,7 @@ public class WireTest extends HostTest
 		assertBox(new double[] {0, 64, 0.4375, 0.5625, 65.1, 0.5625}, boxes.get(2));
 	}
 
-	/** Issue 5: the east arm reached x 1.1 and stopped at y 1.0. */
+	/** The east arm ends at x 1.0 and reaches y 1.1, as the post does. */
 	@Test
 	public void eastArmStaysInItsBlockAtPostHeight()
 	{
